@@ -1,0 +1,5 @@
+package com.syrerio.android.syrerio;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

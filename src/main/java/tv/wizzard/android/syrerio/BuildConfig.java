@@ -1,0 +1,5 @@
+package tv.wizzard.android.syrerio;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
